@@ -1,0 +1,4 @@
+package gnu.mapping;
+
+// Stand-in for Kawa's Symbol.
+public record Symbol(String name) {}
