@@ -497,7 +497,7 @@ public class add_fund$frame extends ModuleBody {
         $ctx.pc = 1;
         return 0;
       case 13:
-        if (!(($arg1 instanceof add_fund))) {
+        if (!(($arg1 instanceof Throwable))) {
           return -786431;
         }
         $ctx.value1 = $arg1;
@@ -724,11 +724,11 @@ public class add_fund$frame extends ModuleBody {
         $ctx.pc = 4;
         return 0;
       case 14:
-        if (!(($arg1 instanceof add_fund))) {
+        if (!(($arg1 instanceof Component))) {
           return -786431;
         }
         $ctx.value1 = $arg1;
-        if (!(($arg2 instanceof Component))) {
+        if (!(($arg2 instanceof String))) {
           // The error code goes up by one for each argument position: argument 1 gives -786431 and
           // argument 2 gives -786430.
           return -786430;
@@ -738,9 +738,7 @@ public class add_fund$frame extends ModuleBody {
           return -786429;
         }
         $ctx.value3 = $arg3;
-        // For dispatchEvent, the fourth argument is checked here as a String, while apply4 casts
-        // it to Object[].
-        if (!(($arg4 instanceof String))) {
+        if (!(($arg4 instanceof Object[]))) {
           return -786428;
         }
         $ctx.value4 = $arg4;
@@ -748,15 +746,15 @@ public class add_fund$frame extends ModuleBody {
         $ctx.pc = 4;
         return 0;
       case 15:
-        if (!(($arg1 instanceof add_fund))) {
+        if (!(($arg1 instanceof Component))) {
           return -786431;
         }
         $ctx.value1 = $arg1;
-        if (!(($arg2 instanceof Component))) {
+        if (!(($arg2 instanceof String))) {
           return -786430;
         }
         $ctx.value2 = $arg2;
-        if (!(($arg3 instanceof String))) {
+        if (!(($arg3 instanceof Boolean))) {
           return -786429;
         }
         $ctx.value3 = $arg3;

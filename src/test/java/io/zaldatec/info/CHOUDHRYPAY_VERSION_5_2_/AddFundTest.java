@@ -39,7 +39,8 @@ public class AddFundTest {
 
   @Test public void match1() throws Throwable {
     screen.method(141).applyN("Status=FAILURE");
-    assertEquals("Payment failed\n", alerts());
+    screen.method(13).applyN(new Exception("Lost"));
+    assertEquals("Payment failed\nLost\n", alerts());
     assertEquals(-786431, screen.frame.match1(screen.method(4), "", null));
     assertThrows(IllegalArgumentException.class, () -> screen.method(5).apply1(""));
   }
@@ -51,9 +52,9 @@ public class AddFundTest {
   }
 
   @Test public void match4() throws Throwable {
-    screen.method(130).applyN("", 200, "", "90");
-    assertEquals("₹90", screen.BALANCE.Text());
-    assertEquals(-786430, screen.frame.match4(screen.method(14), screen, "", "", "", new CallContext()));
+    assertEquals(true, screen.method(14).applyN(screen.fiveButton2, "fiveButton2", "Click", new Object[0]));
+    screen.method(15).applyN(screen.Clock1, "Timer", true, new Object[0]);
+    assertEquals(-786430, screen.frame.match4(screen.method(14), screen, 0, "", "", new CallContext()));
   }
 
   @Test public void opens() {
