@@ -405,7 +405,6 @@ public class add_fund$frame extends ModuleBody {
         return Values.empty;
       case 4:
         {
-          add_fund component = this.$main;
           Symbol sym;
           try {
             // A failed cast becomes a WrongType naming argument 1 of the procedure, not a bare
@@ -414,11 +413,10 @@ public class add_fund$frame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, $arg1);
           }
-          return component.lookupInFormEnvironment(sym);
+          return $main.lookupInFormEnvironment(sym);
         }
       case 6:
         {
-          add_fund component = this.$main;
           Symbol sym;
           try {
             sym = (Symbol) $arg1;
@@ -426,7 +424,7 @@ public class add_fund$frame extends ModuleBody {
             throw new WrongType(e, "is-bound-in-form-environment", 1, $arg1);
           }
           // Converts the Java boolean to a Boolean object, because callers expect an object.
-          return component.isBoundInFormEnvironment(sym) ? Boolean.TRUE : Boolean.FALSE;
+          return $main.isBoundInFormEnvironment(sym) ? Boolean.TRUE : Boolean.FALSE;
         }
       case 11:
         $main.addToFormDoAfterCreation($arg1);
@@ -516,19 +514,17 @@ public class add_fund$frame extends ModuleBody {
     switch ($proc.selector) {
       case 3:
         {
-          add_fund component = this.$main;
           Symbol sym;
           try {
             sym = (Symbol) $arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, $arg1);
           }
-          component.addToFormEnvironment(sym, $arg2);
+          $main.addToFormEnvironment(sym, $arg2);
           return Values.empty;
         }
       case 4:
         {
-          add_fund component = this.$main;
           Symbol sym;
           try {
             sym = (Symbol) $arg1;
@@ -537,18 +533,17 @@ public class add_fund$frame extends ModuleBody {
           }
           // This is the two-argument form of the selector 4 lookup, so $arg2 goes to
           // lookupInFormEnvironment as its second argument.
-          return component.lookupInFormEnvironment(sym, $arg2);
+          return $main.lookupInFormEnvironment(sym, $arg2);
         }
       case 7:
         {
-          add_fund component = this.$main;
           Symbol symbol;
           try {
             symbol = (Symbol) $arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 1, $arg1);
           }
-          component.addToGlobalVarEnvironment(symbol, $arg2);
+          $main.addToGlobalVarEnvironment(symbol, $arg2);
           return Values.empty;
         }
       case 8:
@@ -606,7 +601,6 @@ public class add_fund$frame extends ModuleBody {
         return Values.empty;
       case 14:
         {
-          add_fund component = this.$main;
           Component source;
           try {
             source = (Component) $arg1;
@@ -633,12 +627,11 @@ public class add_fund$frame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchEvent", 4, $arg4);
           }
-          return component.dispatchEvent(
+          return $main.dispatchEvent(
               source, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
       case 15:
         {
-          add_fund component = this.$main;
           Component source;
           try {
             source = (Component) $arg1;
@@ -668,7 +661,7 @@ public class add_fund$frame extends ModuleBody {
           // $arg3 != b compares references, not values. Only the Boolean.FALSE instance itself
           // gives false. Any other object, including a separate Boolean holding false or a null,
           // gives true.
-          component.dispatchGenericEvent(source, eventName, $arg3 != b, args);
+          $main.dispatchGenericEvent(source, eventName, $arg3 != b, args);
           return Values.empty;
         }
       case 28:
