@@ -644,24 +644,16 @@ public class add_fund$frame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchGenericEvent", 2, $arg2);
           }
-          Boolean b;
-          try {
-            // This assignment cannot throw, so the surrounding catch is never reached. The only
-            // purpose is to get the FALSE constant used below.
-            b = Boolean.FALSE;
-          } catch (ClassCastException e) {
-            throw new WrongType(e, "dispatchGenericEvent", 3, $arg3);
-          }
           Object[] args;
           try {
             args = (Object[]) $arg4;
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchGenericEvent", 4, $arg4);
           }
-          // $arg3 != b compares references, not values. Only the Boolean.FALSE instance itself
-          // gives false. Any other object, including a separate Boolean holding false or a null,
-          // gives true.
-          $main.dispatchGenericEvent(source, eventName, $arg3 != b, args);
+          // $arg3 != Boolean.FALSE compares references, not values. Only the Boolean.FALSE instance
+          // itself gives false. Any other object, including a separate Boolean holding false or a
+          // null, gives true.
+          $main.dispatchGenericEvent(source, eventName, $arg3 != Boolean.FALSE, args);
           return Values.empty;
         }
       case 28:
