@@ -477,7 +477,7 @@ public class add_fund$frame extends ModuleBody {
         $ctx.pc = 1;
         return 0;
       case 4:
-        if (!(($arg1 instanceof Symbol))) {
+        if (!($arg1 instanceof Symbol)) {
           // A nonzero return refuses the match. The low digits of the code track the argument
           // position: here argument 1 had the wrong type.
           return -786431;
@@ -487,7 +487,7 @@ public class add_fund$frame extends ModuleBody {
         $ctx.pc = 1;
         return 0;
       case 6:
-        if (!(($arg1 instanceof Symbol))) {
+        if (!($arg1 instanceof Symbol)) {
           return -786431;
         }
         $ctx.value1 = $arg1;
@@ -495,7 +495,7 @@ public class add_fund$frame extends ModuleBody {
         $ctx.pc = 1;
         return 0;
       case 13:
-        if (!(($arg1 instanceof Throwable))) {
+        if (!($arg1 instanceof Throwable)) {
           return -786431;
         }
         $ctx.value1 = $arg1;
@@ -568,7 +568,7 @@ public class add_fund$frame extends ModuleBody {
       case 3:
       case 4:
       case 7:
-        if (!(($arg1 instanceof Symbol))) {
+        if (!($arg1 instanceof Symbol)) {
           return -786431;
         }
         $ctx.value1 = $arg1;
@@ -709,21 +709,21 @@ public class add_fund$frame extends ModuleBody {
         $ctx.pc = 4;
         return 0;
       case 14:
-        if (!(($arg1 instanceof Component))) {
+        if (!($arg1 instanceof Component)) {
           return -786431;
         }
         $ctx.value1 = $arg1;
-        if (!(($arg2 instanceof String))) {
+        if (!($arg2 instanceof String)) {
           // The error code goes up by one for each argument position: argument 1 gives -786431 and
           // argument 2 gives -786430.
           return -786430;
         }
         $ctx.value2 = $arg2;
-        if (!(($arg3 instanceof String))) {
+        if (!($arg3 instanceof String)) {
           return -786429;
         }
         $ctx.value3 = $arg3;
-        if (!(($arg4 instanceof Object[]))) {
+        if (!($arg4 instanceof Object[])) {
           return -786428;
         }
         $ctx.value4 = $arg4;
@@ -731,15 +731,15 @@ public class add_fund$frame extends ModuleBody {
         $ctx.pc = 4;
         return 0;
       case 15:
-        if (!(($arg1 instanceof Component))) {
+        if (!($arg1 instanceof Component)) {
           return -786431;
         }
         $ctx.value1 = $arg1;
-        if (!(($arg2 instanceof String))) {
+        if (!($arg2 instanceof String)) {
           return -786430;
         }
         $ctx.value2 = $arg2;
-        if (!(($arg3 instanceof Boolean))) {
+        if (!($arg3 instanceof Boolean)) {
           return -786429;
         }
         $ctx.value3 = $arg3;
